@@ -1,0 +1,70 @@
+package app.home.category;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuasaVan.playtopia.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.AppItem;
+
+/**
+ * Binds AppItems to the large card layout. Every element of items must be an AppItem, since
+ * binding casts without a check.
+ */
+public final class BigItemAdapter extends RecyclerView.Adapter {
+
+    public final List items;
+    public final Context context;
+
+    public BigItemAdapter(ArrayList items, Context context) {
+        // The caller's list is kept by reference, so later changes to it show here once the
+        // adapter is notified.
+        this.items = items;
+        this.context = context;
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        final View itemView = inflater.inflate(R.layout.big_website_item, container, false);
+        return new BigItemViewHolder(this, itemView);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+        final BigItemViewHolder holder = (BigItemViewHolder) baseHolder;
+        final AppItem websiteItem = (AppItem) items.get(position);
+        // Runs again on every bind, so a recycled card animates each time it scrolls back in.
+        final Animation animation = AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.big_items_animator);
+        holder.cardLayout.startAnimation(animation);
+        holder.nameText.setText(websiteItem.name);
+        final BigItemViewHolder holder2 = holder;
+        // Null or empty links start no request and leave the image view as it was.
+        if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
+                    .load(websiteItem.iconLink)
+                    .j(R.drawable.placeholder)).b()).into(holder.logoImage);
+        }
+        if (websiteItem.bannerLink != null && !websiteItem.bannerLink.equals("")) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
+                    .load(websiteItem.bannerLink)
+                    .j(R.drawable.placeholder_banner)).b()).into(holder.bannerImage);
+        }
+        // ItemAdapter passes 3 and 2 for these codes instead of 2 and 1.
+        holder2.itemView.setOnClickListener(new ClickListener(this, websiteItem, 2));
+        holder2.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder, websiteItem, position, 1));
+    }
+
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,61 @@
+package app.home.category;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuasaVan.playtopia.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.AppItem;
+
+/**
+ * Small-row counterpart of BigItemAdapter. Every element must also be an AppItem, and there is no
+ * bind animation or banner.
+ */
+public final class ItemAdapter extends RecyclerView.Adapter {
+
+    public final List items;
+    public final Context context;
+
+    public ItemAdapter(ArrayList items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        final View itemView = inflater.inflate(R.layout.website_item, container, false);
+        return new ItemViewHolder(this, itemView);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+        final ItemViewHolder holder = (ItemViewHolder) baseHolder;
+        final AppItem websiteItem = (AppItem) items.get(position);
+
+        holder.nameText.setText(websiteItem.name);
+        final ItemViewHolder holder2 = holder;
+        // Null or empty icon links start no request and leave the image view as it was.
+        if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
+                    .load(websiteItem.iconLink)
+                    .j(R.drawable.placeholder)).b())
+                    .into(holder.logoImage);
+        }
+
+        // Codes 3 and 2 differ from BigItemAdapter's 2 and 1.
+        holder.itemView.setOnClickListener(new ClickListener(this, websiteItem, 3));
+        holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder, websiteItem, position, 2));
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

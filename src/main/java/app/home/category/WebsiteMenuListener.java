@@ -1,0 +1,133 @@
+package app.home.category;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuasaVan.playtopia.R;
+import com.QuasaVan.playtopia.activities.MainActivity;
+import com.QuasaVan.playtopia.activities.WebView_activity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.safedk.android.utils.Logger;
+
+import database.FavoritesDbHelper;
+import model.AppItem;
+import request.LoadOptions;
+import transform.ScaleMode;
+import transform.ScaleTransformation;
+
+/**
+ * Handles the popup menu for a long-pressed website item. The listener must be an
+ * ItemLongClickListener; type picks which adapter and holder classes its fields are cast to.
+ */
+public final class WebsiteMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    public final View.OnLongClickListener listener;
+    public final boolean isFavorite;
+    public final int type;
+
+    public WebsiteMenuListener(View.OnLongClickListener listener, boolean isFavorite, int type){
+        this.listener = listener;
+        this.isFavorite = isFavorite;
+        this.type = type;
+    }
+    public boolean onMenuItemClick (final MenuItem item){
+        // Type 0 expects a BigItemAdapter and BigItemViewHolder, and any other value expects
+        // ItemAdapter and ItemViewHolder. A mismatch throws ClassCastException.
+        if (type == 0) {
+            switch (item.getItemId()) {
+                case R.id.add_to_homeScreen_menuOption:
+                    RecyclerView.Adapter adapter = ((ItemLongClickListener) listener).adapter;
+                    final int position = ((ItemLongClickListener) listener).position;
+                    final AppItem websiteItem = ((ItemLongClickListener) listener).item;
+                    final Intent intent = new Intent(((BigItemAdapter) adapter).context, WebView_activity.class);
+                    intent.setAction(Intent.ACTION_MAIN);
+                    // This extra is the string form of the list element at the position captured
+                    // when the listener was made. It is not the item's link.
+                    intent.putExtra("itemId", String.valueOf(((BigItemAdapter) adapter).items.get(position)));
+                    intent.putExtra("LINK", websiteItem.link);
+                    intent.putExtra("APP_ICON_LINK", websiteItem.iconLink);
+                    intent.putExtra("APP_NAME", websiteItem.name);
+                    LoadOptions requestBuilder = Glide.with(((BigItemAdapter) adapter).context)
+                            .i()
+                            .A(websiteItem.iconLink);
+                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.applyScaling(ScaleMode.PRESET, new ScaleTransformation(), true);
+                    // The intent is only passed on to HomeScreenIconTarget, together with this
+                    // listener. Nothing in this method starts it.
+                    scaledBuilder.z(new HomeScreenIconTarget(this, intent, 1), scaledBuilder);
+                    break;
+
+                case R.id.add_to_favorites_menuOption:
+                    final BigItemViewHolder holder1 = (BigItemViewHolder) ((ItemLongClickListener) listener).holder;
+                    RecyclerView.Adapter adapter1 = ((ItemLongClickListener) listener).adapter;
+                    final AppItem appItem = ((ItemLongClickListener) listener).item;
+                    final Intent intent1;
+                    // isFavorite decides the toggle: add under name, link and icon, or remove by
+                    // link alone. Either way MainActivity is started afterwards.
+                    if (!isFavorite) {
+                        new FavoritesDbHelper(holder1.adapter.context).addFavorite(appItem.name, appItem.link, appItem.iconLink);
+                        intent1 = new Intent(((BigItemAdapter) adapter1).context, MainActivity.class);
+                    } else {
+                        new FavoritesDbHelper(holder1.adapter.context).removeFavorite(appItem.link);
+                        intent1 = new Intent(((BigItemAdapter) adapter1).context, MainActivity.class);
+
+                    }
+                    startActivitySafely(((BigItemAdapter) adapter1).context, intent1);
+                    break;
+            }
+            // Always consumes the click, even for item ids not handled above.
+            return true;
+        }
+        else {
+            switch (item.getItemId()) {
+                case R.id.add_to_homeScreen_menuOption:
+                    RecyclerView.Adapter adapter = ((ItemLongClickListener) listener).adapter;
+                    final int position = ((ItemLongClickListener) listener).position;
+                    final AppItem websiteItem = ((ItemLongClickListener) listener).item;
+                    final Intent intent = new Intent(((ItemAdapter) adapter).context, WebView_activity.class);
+                    intent.setAction(Intent.ACTION_MAIN);
+                    intent.putExtra("itemId", String.valueOf(((ItemAdapter) adapter).items.get(position)));
+                    intent.putExtra("LINK", websiteItem.link);
+                    intent.putExtra("APP_ICON_LINK", websiteItem.iconLink);
+                    intent.putExtra("APP_NAME", websiteItem.name);
+                    LoadOptions requestBuilder = Glide.with(((ItemAdapter) adapter).context)
+                            .i()
+                            .A(websiteItem.iconLink);
+                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.applyScaling(ScaleMode.PRESET, new ScaleTransformation(), true);
+                    scaledBuilder.z(new HomeScreenIconTarget(this, intent, 2), scaledBuilder);
+                    break;
+
+                case R.id.add_to_favorites_menuOption:
+                    final ItemViewHolder holder1 = (ItemViewHolder) ((ItemLongClickListener) listener).holder;
+                    RecyclerView.Adapter adapter1 = ((ItemLongClickListener) listener).adapter;
+                    final AppItem appItem = ((ItemLongClickListener) listener).item;
+                    final Intent intent1;
+                    if (!isFavorite) {
+                        new FavoritesDbHelper(holder1.adapter.context).addFavorite(appItem.name, appItem.link, appItem.iconLink);
+                        intent1 = new Intent(((ItemAdapter) adapter1).context, MainActivity.class);
+                    } else {
+                        new FavoritesDbHelper(holder1.adapter.context).removeFavorite(appItem.link);
+                        intent1 = new Intent(((ItemAdapter) adapter1).context, MainActivity.class);
+
+                    }
+                    startActivitySafely(((ItemAdapter) adapter1).context, intent1);
+                    break;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * A null intent is ignored without starting anything. The context must not be null.
+     */
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) return;
+        context.startActivity(intent);
+    }
+}

@@ -52,12 +52,12 @@ public final class BigItemAdapter extends RecyclerView.Adapter {
         if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
                     .load(websiteItem.iconLink)
-                    .j(R.drawable.placeholder)).b()).into(holder.logoImage);
+                    .placeholder(R.drawable.placeholder)).centerCrop()).into(holder.logoImage);
         }
         if (websiteItem.bannerLink != null && !websiteItem.bannerLink.equals("")) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
                     .load(websiteItem.bannerLink)
-                    .j(R.drawable.placeholder_banner)).b()).into(holder.bannerImage);
+                    .placeholder(R.drawable.placeholder_banner)).centerCrop()).into(holder.bannerImage);
         }
         // ItemAdapter passes 3 and 2 for these codes instead of 2 and 1.
         holder2.itemView.setOnClickListener(new ClickListener(this, websiteItem, 2));

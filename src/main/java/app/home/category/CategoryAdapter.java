@@ -136,14 +136,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         // for every item built in this method.
                         adapter.favorites.add(new AppItem(appTitle, packageName, image, null));
                         // For each favorite, a Bundle with the key "Favorites" and the title from
-                        // column 1 is passed to firebaseAnalytics.a together with the name
+                        // column 1 is passed to firebaseAnalytics.logEvent together with the name
                         // "Favorites". This runs once per stored favorite on every bind of this
                         // row, so the number of calls grows with both the favorites count and how
                         // often the row is rebound.
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context1);
                         Bundle params = new Bundle();
                         params.putString("Favorites", res.getString(1));
-                        firebaseAnalytics.a(params, "Favorites");
+                        firebaseAnalytics.logEvent("Favorites", params);
                     }
                 }
 

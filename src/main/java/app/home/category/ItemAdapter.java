@@ -46,7 +46,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
                     .load(websiteItem.iconLink)
-                    .j(R.drawable.placeholder)).b())
+                    .placeholder(R.drawable.placeholder)).centerCrop())
                     .into(holder.logoImage);
         }
 

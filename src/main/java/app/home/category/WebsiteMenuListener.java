@@ -15,11 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.safedk.android.utils.Logger;
 
-import database.FavoritesDbHelper;
+import data.FavoritesDbHelper;
 import model.AppItem;
-import request.LoadOptions;
-import transform.ScaleMode;
-import transform.ScaleTransformation;
 
 /**
  * Handles the popup menu for a long-pressed website item. The listener must be an
@@ -53,13 +50,13 @@ public final class WebsiteMenuListener implements PopupMenu.OnMenuItemClickListe
                     intent.putExtra("LINK", websiteItem.link);
                     intent.putExtra("APP_ICON_LINK", websiteItem.iconLink);
                     intent.putExtra("APP_NAME", websiteItem.name);
-                    LoadOptions requestBuilder = Glide.with(((BigItemAdapter) adapter).context)
-                            .i()
-                            .A(websiteItem.iconLink);
-                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.applyScaling(ScaleMode.PRESET, new ScaleTransformation(), true);
+                    RequestBuilder requestBuilder = Glide.with(((BigItemAdapter) adapter).context)
+                            .asBitmap()
+                            .load(websiteItem.iconLink);
+                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.fitCenter();
                     // The intent is only passed on to HomeScreenIconTarget, together with this
                     // listener. Nothing in this method starts it.
-                    scaledBuilder.z(new HomeScreenIconTarget(this, intent, 1), scaledBuilder);
+                    scaledBuilder.into(new HomeScreenIconTarget(this, intent, 1));
                     break;
 
                 case R.id.add_to_favorites_menuOption:
@@ -95,11 +92,11 @@ public final class WebsiteMenuListener implements PopupMenu.OnMenuItemClickListe
                     intent.putExtra("LINK", websiteItem.link);
                     intent.putExtra("APP_ICON_LINK", websiteItem.iconLink);
                     intent.putExtra("APP_NAME", websiteItem.name);
-                    LoadOptions requestBuilder = Glide.with(((ItemAdapter) adapter).context)
-                            .i()
-                            .A(websiteItem.iconLink);
-                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.applyScaling(ScaleMode.PRESET, new ScaleTransformation(), true);
-                    scaledBuilder.z(new HomeScreenIconTarget(this, intent, 2), scaledBuilder);
+                    RequestBuilder requestBuilder = Glide.with(((ItemAdapter) adapter).context)
+                            .asBitmap()
+                            .load(websiteItem.iconLink);
+                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.fitCenter();
+                    scaledBuilder.into(new HomeScreenIconTarget(this, intent, 2));
                     break;
 
                 case R.id.add_to_favorites_menuOption:

@@ -23,9 +23,9 @@ import com.QuasaVan.playtopia.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.safedk.android.utils.Logger;
 
-import app.home.category.AppListAdapter;
+import app.home.category.ItemAdapter;
 
-import models.AppItem;
+import model.AppItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -260,7 +260,7 @@ public class SearchApp_activity extends AppCompatActivity {
 
         // The initial adapter shows the whole catalogue. Each keystroke later replaces this
         // adapter with a new one built from the filtered list.
-        AppListAdapter appListAdapter = new AppListAdapter(apps, SearchApp_activity.this);
+        ItemAdapter appListAdapter = new ItemAdapter(apps, SearchApp_activity.this);
         appsRecyclerView.setAdapter(appListAdapter);
 
         //region column number
@@ -323,7 +323,7 @@ public class SearchApp_activity extends AppCompatActivity {
                 Collections.sort(searchedApps, AppItem.COMPARATOR);
                 // A new adapter is created for every keystroke rather than updating the existing
                 // one. The grid shows exactly searchedApps, and an empty result shows no items.
-                AppListAdapter appListAdapter = new AppListAdapter(searchedApps, SearchApp_activity.this);
+                ItemAdapter appListAdapter = new ItemAdapter(searchedApps, SearchApp_activity.this);
                 appsRecyclerView.setAdapter(appListAdapter);
             }
 

@@ -1,0 +1,7 @@
+package module;
+
+/**
+ * What ModuleProvider.loadModule returns for a loaded module.
+ */
+public interface ModuleHandle {
+}

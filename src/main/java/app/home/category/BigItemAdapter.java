@@ -48,16 +48,23 @@ public final class BigItemAdapter extends RecyclerView.Adapter {
         holder.cardLayout.startAnimation(animation);
         holder.nameText.setText(websiteItem.name);
         final BigItemViewHolder holder2 = holder;
-        // Null or empty links start no request and leave the image view as it was.
+        // Null or empty links start no request: the view's earlier request is cleared and its
+        // placeholder shown, so a recycled card keeps no image of its previous item.
         if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
                     .load(websiteItem.iconLink)
                     .placeholder(R.drawable.placeholder)).centerCrop()).into(holder.logoImage);
+        } else {
+            Glide.with(holder2.adapter.context).clear(holder.logoImage);
+            holder.logoImage.setImageResource(R.drawable.placeholder);
         }
         if (websiteItem.bannerLink != null && !websiteItem.bannerLink.equals("")) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
                     .load(websiteItem.bannerLink)
                     .placeholder(R.drawable.placeholder_banner)).centerCrop()).into(holder.bannerImage);
+        } else {
+            Glide.with(holder2.adapter.context).clear(holder.bannerImage);
+            holder.bannerImage.setImageResource(R.drawable.placeholder_banner);
         }
         // ItemAdapter passes 3 and 2 for these codes instead of 2 and 1.
         holder2.itemView.setOnClickListener(new ClickListener(this, websiteItem, 2));

@@ -96,6 +96,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // The category lists are reached through the holder's adapter field rather than
             // through this.
             CategoryAdapter adapter = viewHolder.adapter;
+            // A recycled holder may come from the favorites row, so its see-all and empty view
+            // are hidden first and shown again by the favorites branch alone.
+            viewHolder.seeAllView.setVisibility(View.GONE);
+            viewHolder.emptyView.setVisibility(View.GONE);
             // Rows are told apart only by comparing the title with string resources resolved in
             // the current locale. A Category whose title came from another locale or from a
             // literal matches no branch, and its row keeps whatever nested adapter the recycled
@@ -146,6 +150,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         firebaseAnalytics.logEvent("Favorites", params);
                     }
                 }
+                res.close();
+                favoritesDbHelper.close();
 
                 RecyclerView recyclerView = viewHolder.recyclerView;
                 // ItemAdapter is given the adapter's own favorites list object. That same list is

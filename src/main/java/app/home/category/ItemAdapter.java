@@ -42,12 +42,16 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
         holder.nameText.setText(websiteItem.name);
         final ItemViewHolder holder2 = holder;
-        // Null or empty icon links start no request and leave the image view as it was.
+        // Null or empty icon links start no request: the view's earlier request is cleared and
+        // the placeholder shown, so a recycled row keeps no icon of its previous item.
         if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
                     .load(websiteItem.iconLink)
                     .placeholder(R.drawable.placeholder)).centerCrop())
                     .into(holder.logoImage);
+        } else {
+            Glide.with(holder2.adapter.context).clear(holder.logoImage);
+            holder.logoImage.setImageResource(R.drawable.placeholder);
         }
 
         // Codes 3 and 2 differ from BigItemAdapter's 2 and 1.

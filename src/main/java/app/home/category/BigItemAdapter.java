@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuasaVan.playtopia.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,28 +46,27 @@ public final class BigItemAdapter extends RecyclerView.Adapter {
         final Animation animation = AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.big_items_animator);
         holder.cardLayout.startAnimation(animation);
         holder.nameText.setText(websiteItem.name);
-        final BigItemViewHolder holder2 = holder;
         // Null or empty links start no request: the view's earlier request is cleared and its
         // placeholder shown, so a recycled card keeps no image of its previous item.
         if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
+            Glide.with(holder.adapter.context)
                     .load(websiteItem.iconLink)
-                    .placeholder(R.drawable.placeholder)).centerCrop()).into(holder.logoImage);
+                    .placeholder(R.drawable.placeholder).centerCrop().into(holder.logoImage);
         } else {
-            Glide.with(holder2.adapter.context).clear(holder.logoImage);
+            Glide.with(holder.adapter.context).clear(holder.logoImage);
             holder.logoImage.setImageResource(R.drawable.placeholder);
         }
         if (websiteItem.bannerLink != null && !websiteItem.bannerLink.equals("")) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
+            Glide.with(holder.adapter.context)
                     .load(websiteItem.bannerLink)
-                    .placeholder(R.drawable.placeholder_banner)).centerCrop()).into(holder.bannerImage);
+                    .placeholder(R.drawable.placeholder_banner).centerCrop().into(holder.bannerImage);
         } else {
-            Glide.with(holder2.adapter.context).clear(holder.bannerImage);
+            Glide.with(holder.adapter.context).clear(holder.bannerImage);
             holder.bannerImage.setImageResource(R.drawable.placeholder_banner);
         }
         // ItemAdapter passes 3 and 2 for these codes instead of 2 and 1.
-        holder2.itemView.setOnClickListener(new ClickListener(this, websiteItem, 2));
-        holder2.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder, websiteItem, position, 1));
+        holder.itemView.setOnClickListener(new ClickListener(this, websiteItem, 2));
+        holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder, websiteItem, position, 1));
     }
 
     public int getItemCount() {

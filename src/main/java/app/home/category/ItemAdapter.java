@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuasaVan.playtopia.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +40,15 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         final AppItem websiteItem = (AppItem) items.get(position);
 
         holder.nameText.setText(websiteItem.name);
-        final ItemViewHolder holder2 = holder;
         // Null or empty icon links start no request: the view's earlier request is cleared and
         // the placeholder shown, so a recycled row keeps no icon of its previous item.
         if (websiteItem.iconLink != null && !websiteItem.iconLink.equals("")) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.adapter.context)
+            Glide.with(holder.adapter.context)
                     .load(websiteItem.iconLink)
-                    .placeholder(R.drawable.placeholder)).centerCrop())
+                    .placeholder(R.drawable.placeholder).centerCrop()
                     .into(holder.logoImage);
         } else {
-            Glide.with(holder2.adapter.context).clear(holder.logoImage);
+            Glide.with(holder.adapter.context).clear(holder.logoImage);
             holder.logoImage.setImageResource(R.drawable.placeholder);
         }
 

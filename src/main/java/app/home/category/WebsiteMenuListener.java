@@ -12,7 +12,6 @@ import com.QuasaVan.playtopia.R;
 import com.QuasaVan.playtopia.activities.MainActivity;
 import com.QuasaVan.playtopia.activities.WebView_activity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.safedk.android.utils.Logger;
 
 import data.FavoritesDbHelper;
@@ -50,31 +49,31 @@ public final class WebsiteMenuListener implements PopupMenu.OnMenuItemClickListe
                     intent.putExtra("LINK", websiteItem.link);
                     intent.putExtra("APP_ICON_LINK", websiteItem.iconLink);
                     intent.putExtra("APP_NAME", websiteItem.name);
-                    RequestBuilder requestBuilder = Glide.with(((BigItemAdapter) adapter).context)
-                            .asBitmap()
-                            .load(websiteItem.iconLink);
-                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.fitCenter();
                     // The intent is only passed on to HomeScreenIconTarget, together with this
                     // listener. Nothing in this method starts it.
-                    scaledBuilder.into(new HomeScreenIconTarget(this, intent, 1));
+                    Glide.with(((BigItemAdapter) adapter).context)
+                            .asBitmap()
+                            .load(websiteItem.iconLink)
+                            .fitCenter()
+                            .into(new HomeScreenIconTarget(this, intent, 1));
                     break;
 
                 case R.id.add_to_favorites_menuOption:
-                    final BigItemViewHolder holder1 = (BigItemViewHolder) ((ItemLongClickListener) listener).holder;
+                    final BigItemViewHolder holder = (BigItemViewHolder) ((ItemLongClickListener) listener).holder;
                     RecyclerView.Adapter adapter1 = ((ItemLongClickListener) listener).adapter;
                     final AppItem appItem = ((ItemLongClickListener) listener).item;
-                    final Intent intent1;
+                    final Intent mainIntent;
                     // isFavorite decides the toggle: add under name, link and icon, or remove by
                     // link alone. Either way MainActivity is started afterwards.
                     if (!isFavorite) {
-                        new FavoritesDbHelper(holder1.adapter.context).addFavorite(appItem.name, appItem.link, appItem.iconLink);
-                        intent1 = new Intent(((BigItemAdapter) adapter1).context, MainActivity.class);
+                        new FavoritesDbHelper(holder.adapter.context).addFavorite(appItem.name, appItem.link, appItem.iconLink);
+                        mainIntent = new Intent(((BigItemAdapter) adapter1).context, MainActivity.class);
                     } else {
-                        new FavoritesDbHelper(holder1.adapter.context).removeFavorite(appItem.link);
-                        intent1 = new Intent(((BigItemAdapter) adapter1).context, MainActivity.class);
+                        new FavoritesDbHelper(holder.adapter.context).removeFavorite(appItem.link);
+                        mainIntent = new Intent(((BigItemAdapter) adapter1).context, MainActivity.class);
 
                     }
-                    startActivitySafely(((BigItemAdapter) adapter1).context, intent1);
+                    startActivitySafely(((BigItemAdapter) adapter1).context, mainIntent);
                     break;
             }
             // Always consumes the click, even for item ids not handled above.
@@ -92,27 +91,27 @@ public final class WebsiteMenuListener implements PopupMenu.OnMenuItemClickListe
                     intent.putExtra("LINK", websiteItem.link);
                     intent.putExtra("APP_ICON_LINK", websiteItem.iconLink);
                     intent.putExtra("APP_NAME", websiteItem.name);
-                    RequestBuilder requestBuilder = Glide.with(((ItemAdapter) adapter).context)
+                    Glide.with(((ItemAdapter) adapter).context)
                             .asBitmap()
-                            .load(websiteItem.iconLink);
-                    RequestBuilder scaledBuilder = (RequestBuilder) requestBuilder.fitCenter();
-                    scaledBuilder.into(new HomeScreenIconTarget(this, intent, 2));
+                            .load(websiteItem.iconLink)
+                            .fitCenter()
+                            .into(new HomeScreenIconTarget(this, intent, 2));
                     break;
 
                 case R.id.add_to_favorites_menuOption:
-                    final ItemViewHolder holder1 = (ItemViewHolder) ((ItemLongClickListener) listener).holder;
+                    final ItemViewHolder holder = (ItemViewHolder) ((ItemLongClickListener) listener).holder;
                     RecyclerView.Adapter adapter1 = ((ItemLongClickListener) listener).adapter;
                     final AppItem appItem = ((ItemLongClickListener) listener).item;
-                    final Intent intent1;
+                    final Intent mainIntent;
                     if (!isFavorite) {
-                        new FavoritesDbHelper(holder1.adapter.context).addFavorite(appItem.name, appItem.link, appItem.iconLink);
-                        intent1 = new Intent(((ItemAdapter) adapter1).context, MainActivity.class);
+                        new FavoritesDbHelper(holder.adapter.context).addFavorite(appItem.name, appItem.link, appItem.iconLink);
+                        mainIntent = new Intent(((ItemAdapter) adapter1).context, MainActivity.class);
                     } else {
-                        new FavoritesDbHelper(holder1.adapter.context).removeFavorite(appItem.link);
-                        intent1 = new Intent(((ItemAdapter) adapter1).context, MainActivity.class);
+                        new FavoritesDbHelper(holder.adapter.context).removeFavorite(appItem.link);
+                        mainIntent = new Intent(((ItemAdapter) adapter1).context, MainActivity.class);
 
                     }
-                    startActivitySafely(((ItemAdapter) adapter1).context, intent1);
+                    startActivitySafely(((ItemAdapter) adapter1).context, mainIntent);
                     break;
             }
             return true;

@@ -16,7 +16,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import data.FavoritesDbHelper;
 import model.AppItem;
@@ -53,8 +52,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * and binding only once the adapter is notified.
      */
     public CategoryAdapter(ArrayList categories, Context context) {
-        Locale locale = Locale.getDefault();
-        String language = locale.getLanguage();
         this.categories = categories;
         this.context = context;
     }
@@ -85,14 +82,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         // position must lie within categories. When the list is null, the item count is zero and
         // this is never reached.
-        final Category categorylist = (Category) this.categories.get(position);
-        final String title = categorylist.title;
+        final Category category = (Category) this.categories.get(position);
+        final String title = category.title;
         // The title is set before the null check, so a null title still clears the text but skips
         // every branch below.
         viewHolder.title.setText(title);
         if (title != null) {
-            Context context = this.context;
-            String categoryname = title;
             // The category lists are reached through the holder's adapter field rather than
             // through this.
             CategoryAdapter adapter = viewHolder.adapter;
@@ -105,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // literal matches no branch, and its row keeps whatever nested adapter the recycled
             // holder already had. The first equal branch wins, so if two resources had the same
             // text, the later branch would never be reached.
-            if (categoryname.equals(context.getString(R.string.Favorites))) {
+            if (title.equals(context.getString(R.string.Favorites))) {
                 // Only the favorites branch makes the see-all view visible and gives it a
                 // listener. The 1 is passed to ClickListener as-is.
                 viewHolder.seeAllView.setVisibility(View.VISIBLE); //favorites row
@@ -114,8 +109,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // Favorites added or removed elsewhere show up the next time this row is bound,
                 // and scrolling the row back into view never doubles the entries.
                 adapter.favorites.clear();
-                Context context1 = adapter.context;
-                FavoritesDbHelper favoritesDbHelper = new FavoritesDbHelper(context1);
+                FavoritesDbHelper favoritesDbHelper = new FavoritesDbHelper(adapter.context);
                 SQLiteDatabase db = favoritesDbHelper.getReadableDatabase();
                 Cursor res = null;
                 if (db != null) {
@@ -128,23 +122,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 if (res.getCount() != 0) {
                     while (res.moveToNext()) {
                         // Columns are read by position from SELECT *, so the table must keep the
-                        // title at index 1, the package name at 2 and the image at 3. Index 0 is
+                        // title at index 1, the link at 2 and the image at 3. Index 0 is
                         // never read. Inserting or reordering a column ahead of these would shift
                         // every value into the wrong AppItem field without any error.
                         String appTitle = res.getString(1);
-                        String packageName = res.getString(2);
+                        String link = res.getString(2);
                         String image = res.getString(3);
-                        // For favorites, the second AppItem argument is a package name. Every
-                        // fixed list below puts a web address in the same slot, so ItemAdapter
-                        // receives both kinds through that one field. The fourth argument is null
-                        // for every item built in this method.
-                        adapter.favorites.add(new AppItem(appTitle, packageName, image, null));
+                        // The stored link is the second AppItem argument, as in every fixed list
+                        // below. The fourth argument is null for every item built in this method.
+                        adapter.favorites.add(new AppItem(appTitle, link, image, null));
                         // For each favorite, a Bundle with the key "Favorites" and the title from
                         // column 1 is passed to firebaseAnalytics.logEvent together with the name
                         // "Favorites". This runs once per stored favorite on every bind of this
                         // row, so the number of calls grows with both the favorites count and how
                         // often the row is rebound.
-                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context1);
+                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(adapter.context);
                         Bundle params = new Bundle();
                         params.putString("Favorites", res.getString(1));
                         firebaseAnalytics.logEvent("Favorites", params);
@@ -156,7 +148,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 RecyclerView recyclerView = viewHolder.recyclerView;
                 // ItemAdapter is given the adapter's own favorites list object. That same list is
                 // cleared and refilled the next time this row is bound.
-                ItemAdapter itemAdapter = new ItemAdapter(adapter.favorites, context1);
+                ItemAdapter itemAdapter = new ItemAdapter(adapter.favorites, adapter.context);
                 recyclerView.setAdapter(itemAdapter);
                 // The empty view is set in both directions so that a rebound favorites row
                 // reflects the current count rather than the state from its previous bind.
@@ -165,12 +157,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.emptyView.setVisibility(View.VISIBLE);
                 }
-                // 0 is RecyclerView.HORIZONTAL and false keeps the normal order, so the row
+                // HORIZONTAL with false keeps the normal order, so the row
                 // scrolls sideways starting from its first item. A new layout manager is created
                 // on every bind, and this code carries no nested scroll position over.
-                recyclerView.setLayoutManager(new LinearLayoutManager(context1, 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
-            } else if (categoryname.equals(context.getString(R.string.Popular_games))) {  //popular games row
+            } else if (title.equals(context.getString(R.string.Popular_games))) {  //popular games row
                 // Each fixed list is cleared before its entries are added, so binding the same row
                 // again rebuilds the list at the same size instead of appending another copy. The
                 // order of the add calls is the order shown in the row.
@@ -187,9 +179,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                  RecyclerView recyclerView = viewHolder.recyclerView;
                 ItemAdapter itemAdapter = new ItemAdapter(adapter.popularGames, adapter.context);
                 recyclerView.setAdapter(itemAdapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
             }
-            else if (categoryname.equals(context.getString(R.string.PuzzleGames))) {//puzzlegames row
+            else if (title.equals(context.getString(R.string.PuzzleGames))) {//puzzlegames row
                     adapter.puzzleGames.clear();
                     adapter.puzzleGames.add(new AppItem("2048", "https://play2048.co/", "https://play-lh.googleusercontent.com/5JrXBphEEsLGqTbdEUKzmfjT2QWuQOI_CwU7r6G53SBNRrSRj1VFL4CY6Ue19z9irYQr", null));
                     adapter.puzzleGames.add(new AppItem("Roll This Ball", "https://trynowgames.com/full/roll-this-ball", "https://play-lh.googleusercontent.com/IN6gDPWIpYWzWMgt9BqDF8uQU8vXyX7jtT5kuqNXl6muwXhVVN3VT8weyQqRUxZSwAw", null));
@@ -204,10 +196,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     RecyclerView recyclerView = viewHolder.recyclerView;
                     ItemAdapter itemAdapter = new ItemAdapter(adapter.puzzleGames, adapter.context);
                     recyclerView.setAdapter(itemAdapter);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                 }
-                    else if (categoryname.equals(context.getString(R.string.Economy))) {
+                    else if (title.equals(context.getString(R.string.Economy))) {
                         adapter.economy.clear();
                         adapter.economy.add(new AppItem("Sim Companies", "https://www.simcompanies.com/", "https://play-lh.googleusercontent.com/BBcvxkY2XQqcsyg6aaDFV1sg_F99FAvonjq8q2HaDxxdG5jmcJ6H3pcyFbAX52RdjyHZ", null));
                         adapter.economy.add(new AppItem("Global City", "https://yandex.com/games/app/189688?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=189688", "https://avatars.mds.yandex.net/get-games/1892995/2a0000018216a6e9b9c860d35de505d4a8f1/pjpg268x268", null));
@@ -224,10 +216,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         RecyclerView recyclerView = viewHolder.recyclerView;
                         ItemAdapter itemAdapter = new ItemAdapter(adapter.economy, adapter.context);
                         recyclerView.setAdapter(itemAdapter);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                     }
-                    else if (categoryname.equals(context.getString(R.string.Shooter))) {
+                    else if (title.equals(context.getString(R.string.Shooter))) {
                             adapter.shooters.clear();
                             adapter.shooters.add(new AppItem("Ragdoll Archers", "https://yandex.com/games/app/228729?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=228729", "https://avatars.mds.yandex.net/get-games/2977039/2a0000018815e84183b56da356e3ebd5baef/pjpg170x170", null));
                             adapter.shooters.add(new AppItem("Agent Squad", "https://yandex.com/games/app/230648?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=230648", "https://avatars.mds.yandex.net/get-games/3006389/2a000001882030151796338e9b731f6bad75/pjpg170x170", null));
@@ -249,10 +241,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                             RecyclerView recyclerView = viewHolder.recyclerView;
                             ItemAdapter itemAdapter = new ItemAdapter(adapter.shooters, adapter.context);
                             recyclerView.setAdapter(itemAdapter);
-                            recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                         }
-                            else if (categoryname.equals(context.getString(R.string.Racing))) {
+                            else if (title.equals(context.getString(R.string.Racing))) {
                                 adapter.racing.clear();
                                 adapter.racing.add(new AppItem("Russian Car: Simulator", "https://yandex.com/games/app/225058?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=225058", "https://avatars.mds.yandex.net/get-games/3006389/2a000001876c30efa29ae44bf8aef17a0533/pjpg170x170", null));
                                 adapter.racing.add(new AppItem("Bike Rush", "https://yandex.com/games/app/185921?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=185921", "https://avatars.mds.yandex.net/get-games/3006389/2a0000017f989eab2477a3666d4838b79b1b/pjpg170x170", null));
@@ -266,10 +258,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                                 RecyclerView recyclerView = viewHolder.recyclerView;
                                 ItemAdapter itemAdapter = new ItemAdapter(adapter.racing, adapter.context);
                                 recyclerView.setAdapter(itemAdapter);
-                                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                             }
-                                else if (categoryname.equals(context.getString(R.string.ThreeDimensions_games))) {
+                                else if (title.equals(context.getString(R.string.ThreeDimensions_games))) {
                                     adapter.threeDimensionsGames.clear();
                                     adapter.threeDimensionsGames.add(new AppItem("Crowd Enhance", "https://yandex.com/games/app/209789?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=209789", "https://avatars.mds.yandex.net/get-games/3006389/2a000001887cf54cc3e0af869c1ebd86c3fd/pjpg170x170", null));
                                     adapter.threeDimensionsGames.add(new AppItem("Stack Defence", "https://yandex.com/games/app/196254?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=196254", "https://avatars.mds.yandex.net/get-games/1881371/2a0000018321e334b94d5760e451f538b3e0/pjpg170x170", null));
@@ -290,10 +282,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                                     RecyclerView recyclerView = viewHolder.recyclerView;
                                     ItemAdapter itemAdapter = new ItemAdapter(adapter.threeDimensionsGames, adapter.context);
                                     recyclerView.setAdapter(itemAdapter);
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                                 }
-                                    else if (categoryname.equals(context.getString(R.string.Adventure))) {
+                                    else if (title.equals(context.getString(R.string.Adventure))) {
                                         adapter.adventure.clear();
                                         adapter.adventure.add(new AppItem("Horror Tale 2", "https://yandex.com/games/app/215962?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=215962", "https://avatars.mds.yandex.net/get-games/3006389/2a000001865474d474ddcd773e3f6beebac0/pjpg170x170", null));
                                         adapter.adventure.add(new AppItem("Pocket ZONE", "https://yandex.com/games/app/206363?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=206363", "https://avatars.mds.yandex.net/get-games/1892995/2a0000018500b0d9eccc27eae3b229ce0c7e/pjpg268x268", null));
@@ -314,10 +306,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                                         RecyclerView recyclerView = viewHolder.recyclerView;
                                         ItemAdapter itemAdapter = new ItemAdapter(adapter.adventure, adapter.context);
                                         recyclerView.setAdapter(itemAdapter);
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                                     }
-                                        else if (categoryname.equals(context.getString(R.string.Strategy))) {
+                                        else if (title.equals(context.getString(R.string.Strategy))) {
                                             adapter.strategy.clear();
                                             adapter.strategy.add(new AppItem("Like a King", "https://yandex.com/games/app/140656?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=140656", "https://avatars.mds.yandex.net/get-games/1892995/2a000001787ece81179cafd2e7e965fcefa3/pjpg170x170", null));
                                             adapter.strategy.add(new AppItem("State.io", "https://yandex.com/games/app/191972?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=191972", "https://avatars.mds.yandex.net/get-games/1892995/2a00000181f612194d83cd125e963632b1e6/pjpg170x170", null));
@@ -331,10 +323,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                                             RecyclerView recyclerView = viewHolder.recyclerView;
                                             ItemAdapter itemAdapter = new ItemAdapter(adapter.strategy, adapter.context);
                                             recyclerView.setAdapter(itemAdapter);
-                                            recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                                            recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                                         }
-                                            else if (categoryname.equals(context.getString(R.string.Sports))) {
+                                            else if (title.equals(context.getString(R.string.Sports))) {
                                                 adapter.sports.clear();
                                                 adapter.sports.add(new AppItem("Basket Random", "https://yandex.com/games/app/197304?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=197304", "https://avatars.mds.yandex.net/get-games/2977039/2a000001836bfb84637047c56e03b2361277/pjpg268x268", null));
                                                 adapter.sports.add(new AppItem("Table Tennis World Tour", "https://yandex.com/games/app/224278?ypr=https%3A%2F%2Fwww.google.com%2F#app-id=224278", "https://avatars.mds.yandex.net/get-games/1890793/2a000001876f765a4a759171d2e5d383f600/pjpg170x170", null));
@@ -350,10 +342,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                                                 RecyclerView recyclerView = viewHolder.recyclerView;
                                                 ItemAdapter itemAdapter = new ItemAdapter(adapter.sports, adapter.context);
                                                 recyclerView.setAdapter(itemAdapter);
-                                                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                                                recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                                             }
-                                                else if (categoryname.equals(context.getString(R.string.game_streaming_platforms))) {
+                                                else if (title.equals(context.getString(R.string.game_streaming_platforms))) {
                                                     adapter.streamingPlatforms.clear();
                                                     // Unlike every other fixed entry, this first item
                                                     // takes its title from a string resource, so it
@@ -368,7 +360,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                                                     RecyclerView recyclerView = viewHolder.recyclerView;
                                                     ItemAdapter itemAdapter = new ItemAdapter(adapter.streamingPlatforms, adapter.context);
                                                     recyclerView.setAdapter(itemAdapter);
-                                                    recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 0, false));
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.HORIZONTAL, false));
 
                                                 }
         }
